@@ -1,0 +1,4 @@
+// Host stand-in.
+package net.minecraftforge.fml;
+
+public enum LogicalSide { CLIENT, SERVER }
