@@ -67,11 +67,13 @@ public final class MTPacketHandler {
 			// A message sent by a client is handled as to-server and cast accordingly; a class
 			// registered here must implement the interface for every direction it is sent in, or
 			// the cast throws.
-			if (context.getDirection().getOriginationSide() == LogicalSide.CLIENT) {
-				((IMTMessage.IMTMessageToServer) msg).onMessageToServer(context.getSender());
-			} else {
-				((IMTMessage.IMTMessageToClient) msg).onMessageToClient(Minecraft.func_71410_x().field_71439_g);
-			}
+			context.enqueueWork(() -> {
+				if (context.getDirection().getOriginationSide() == LogicalSide.CLIENT) {
+					((IMTMessage.IMTMessageToServer) msg).onMessageToServer(context.getSender());
+				} else {
+					((IMTMessage.IMTMessageToClient) msg).onMessageToClient(Minecraft.func_71410_x().field_71439_g);
+				}
+			});
 			// Marking the packet handled keeps the network layer from treating it as unconsumed.
 			context.setPacketHandled(true);
 		};

@@ -11,5 +11,6 @@ public class NetworkEvent {
 		public NetworkDirection getDirection() { return direction; }
 		public ServerPlayerEntity getSender() { return sender; }
 		public void setPacketHandled(boolean handled) {}
+		public void enqueueWork(Runnable work) { work.run(); }
 	}
 }
