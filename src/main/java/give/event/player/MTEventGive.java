@@ -81,8 +81,8 @@ public final class MTEventGive {
 		// Raw mouse position is in window pixels; scaling by the scaled-to-window ratio and
 		// subtracting the screen's left edge gives coordinates in the same space as slot
 		// positions.
-		double x = mc.field_71417_B.func_198024_e() * (double)mc.field_195558_d.func_198107_o() / (double)mc.field_195558_d.func_198105_m() - (double)screen.getGuiLeft();
-		double y = mc.field_71417_B.func_198026_f() * (double)mc.field_195558_d.func_198087_p() / (double)mc.field_195558_d.func_198083_n() - (double)screen.getGuiTop();
+		double x = mc.field_71417_B.func_198024_e() * mc.field_195558_d.func_198107_o() / mc.field_195558_d.func_198105_m() - screen.getGuiLeft();
+		double y = mc.field_71417_B.func_198026_f() * mc.field_195558_d.func_198087_p() / mc.field_195558_d.func_198083_n() - screen.getGuiTop();
 
 		//check which slot mouse on from overall slot list
 		List<Slot> slots = screen.func_212873_a_().field_75151_b;
