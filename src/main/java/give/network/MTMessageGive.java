@@ -141,8 +141,7 @@ public class MTMessageGive implements IMTMessage.IMTMessageToClient, IMTMessage.
 		Vec3d side = new Vec3d(look.field_72450_a, 0.0, look.field_72449_c).func_178785_b(yaw).func_72432_b();
 		double xz = player.func_213311_cf() * 1.0;
 		double y = player.func_213302_cg() * 0.7; //a bit lower than the head
-		Vec3d handPos = new Vec3d(player.field_70165_t + side.field_72450_a * xz, player.field_70163_u + y, player.field_70161_v + side.field_72449_c * xz);
-		return handPos;
+		return new Vec3d(player.field_70165_t + side.field_72450_a * xz, player.field_70163_u + y, player.field_70161_v + side.field_72449_c * xz);
 	}
 
 	@SuppressWarnings("deprecation")
@@ -163,14 +162,13 @@ public class MTMessageGive implements IMTMessage.IMTMessageToClient, IMTMessage.
 		}
 
 		//play give sound
-		float f = 0.2f;
 		double x = receiver.field_70165_t;
 		double y = receiver.field_70163_u;
 		double z = receiver.field_70161_v;
 		world.func_184134_a(
 				x, y, z,
 				SoundEvents.field_187638_cR, SoundCategory.PLAYERS,
-				f, ((rng.nextFloat() - rng.nextFloat()) * 0.7f + 1.0f) * 2.0f,
+				0.2f, ((rng.nextFloat() - rng.nextFloat()) * 0.7f + 1.0f) * 2.0f,
 				false);
 		if (MTConfig.CLIENT.withLove.get()) {
 			Vec3d pos = getMainHandPos(receiver);
